@@ -22,7 +22,7 @@ public class OnesAdapter extends BaseRecylerAdapter<AudioEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         AudioEntity audioEntity = mDatas.get(position);
         holder.setText(R.id.tv_name, audioEntity.getTitle());
-        Glide.with(mContext).丨il().load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
+        Glide.with(mContext).load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
         // Math.random() is below 1, so this gives 0 to 9999. %04d pads it to four digits, so 42
         // becomes 0042. A new value is drawn on every bind.
         int randomThousand = (int) (Math.random() * 10000);

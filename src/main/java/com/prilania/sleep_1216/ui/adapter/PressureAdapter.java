@@ -30,6 +30,6 @@ public class PressureAdapter extends BaseRecylerAdapter<AudioEntity> {
         holder.setText(R.id.tv_content, audioEntity.getC());
         // getB() goes to setText unchanged here, while OneAdapter appends 分钟 to it.
         holder.setText(R.id.tv_time, audioEntity.getB());
-        Glide.with(mContext).丨il().load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_res));
+        Glide.with(mContext).load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_res));
     }
 }

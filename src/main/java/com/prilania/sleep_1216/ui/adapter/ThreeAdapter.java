@@ -27,6 +27,6 @@ public class ThreeAdapter extends BaseRecylerAdapter<AudioEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         AudioEntity audioEntity = mDatas.get(position);
         holder.setText(R.id.tv_name, audioEntity.getTitle());
-        Glide.with(mContext).丨il().load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
+        Glide.with(mContext).load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
     }
 }

@@ -28,7 +28,7 @@ public class TwoAdapter extends BaseRecylerAdapter<AudioEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         AudioEntity audioEntity = mDatas.get(position);
         holder.setText(R.id.tv_name, audioEntity.getTitle());
-        Glide.with(mContext).丨il().load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
+        Glide.with(mContext).load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
         // The rank is position plus one with a leading zero, so position 0 gives 01. From position
         // 9 on it gives 010, 011 and so on.
         holder.setText(R.id.tv_position, "0" + (position + 1) + "");

@@ -52,8 +52,8 @@ public class CommitPopup  extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // Caps width at 80% of XPopupUtils.iIlLiL, e.g. 1080 gives 864.
-        return (int) (XPopupUtils.iIlLiL(getContext()) * 0.8f);
+        // Caps width at 80% of the app width, e.g. 1080 gives 864.
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
     public interface OnClockSuccessListener {

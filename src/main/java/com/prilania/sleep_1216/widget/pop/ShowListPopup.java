@@ -76,7 +76,7 @@ public class ShowListPopup extends BottomPopupView {
 
     @Override
     protected int getMaxHeight() {
-        // Caps height at 70% of XPopupUtils.iIi1, e.g. 2000 gives 1400.
-        return (int) (XPopupUtils.iIi1(getContext()) * 0.7f);
+        // Caps height at 70% of the app height, e.g. 2000 gives 1400.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.7f);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.sleep_1216.R;
+import com.tynhm.dkydk.R;
 
 /**
  * Draws a filled circle of the given radius, centered in the view, on top of what the base draw

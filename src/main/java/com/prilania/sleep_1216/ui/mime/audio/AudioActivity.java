@@ -276,9 +276,8 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
 
         // 设置封面
         Glide.with(this)
-                .丨il()
                 .load(selectBean.getImgUrl())
-                .I丨iL(R.mipmap.aa_launch)
+                .placeholder(R.mipmap.aa_launch)
                 .into(binding.ivCover);
 
         // 初始化进度和时间

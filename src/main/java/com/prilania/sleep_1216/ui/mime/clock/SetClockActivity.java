@@ -1,6 +1,6 @@
 package com.prilania.sleep_1216.ui.mime.clock;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -114,14 +114,14 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         dialogBuilderTime = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I("选择时间")
-                .丨il(3, 4)
-                .LlLI1(false)
-                .L丨1丨1丨I(calendar.getTimeInMillis())
-                .ll丨L1ii(false)
-                .Lil(false)
-                .Ll丨1(Color.parseColor("#8C8EFF"))
-                .I丨iL(0);
+                .setTitle("选择时间")
+                .setDisplayType(3, 4)
+                .showBackNow(false)
+                .setDefaultTime(calendar.getTimeInMillis())
+                .showDateLabel(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#8C8EFF"))
+                .setBackGroundModel(0);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
      * Reads only the hour and minute in the default time zone. For example, 7:05 shows as "07" and
      * "05". A 00:00 pick shows a toast and keeps the earlier time and text.
      */
-    public VoidResult onTimeSelected(Long timestamp) {
+    public Unit onTimeSelected(Long timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timestamp);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -2,10 +2,10 @@ package com.prilania.sleep_1216.ui.mime.clock;
 
 import kotlin.jvm.functions.Function1;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 // 时间选择确认回调，转发给 SetClockActivity
-public final class SetClockTimeCallback implements Function1<Long, VoidResult> {
+public final class SetClockTimeCallback implements Function1<Long, Unit> {
 
     public final SetClockActivity activity;
 
@@ -17,7 +17,7 @@ public final class SetClockTimeCallback implements Function1<Long, VoidResult> {
     }
 
     @Override
-    public VoidResult invoke(Long timestamp) {
+    public Unit invoke(Long timestamp) {
         // onTimeSelected always returns null, so the picker always receives null here.
         return activity.onTimeSelected(timestamp);
     }

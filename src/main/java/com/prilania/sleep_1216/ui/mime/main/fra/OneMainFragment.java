@@ -91,12 +91,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * shows 5, 50 rows shows 6.
      */
     public void getData() {
-        audioEntities1 = DatabaseManager.getInstance(requireContext()).getAudioDao().IL1Iii(50,50);
+        audioEntities1 = DatabaseManager.getInstance(requireContext()).getAudioDao().queryAudios(50,50);
         if (audioEntities1.size()>4){
             List<AudioEntity> listData_all = audioEntities1.subList(0, 4);
             oneAdapter.addAllAndClear(listData_all);
         }
-        audioEntities2 = DatabaseManager.getInstance(requireContext()).getAudioDao().IL1Iii(50,100);
+        audioEntities2 = DatabaseManager.getInstance(requireContext()).getAudioDao().queryAudios(50,100);
         if (audioEntities2.size()>4){
             List<AudioEntity> listData_all = audioEntities2.subList(0, Math.min(6, audioEntities2.size()));
             onesAdapter.addAllAndClear(listData_all);

@@ -1,0 +1,12 @@
+package com.viterbi.common.utils;
+
+import android.widget.Toast;
+
+import com.viterbi.common.base.VTBApplication;
+
+/** Stand-in for the vendor SDK (com.viterbi.common): a short toast. */
+public class ToastUtils {
+    public static void showShort(String text) {
+        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+    }
+}
