@@ -126,6 +126,15 @@ public abstract class AppTest {
         return ((androidx.recyclerview.widget.RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
     }
 
+    /** The resource a view's image or background was made from. */
+    public static int res(android.graphics.drawable.Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    public static void idleFor(java.time.Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
