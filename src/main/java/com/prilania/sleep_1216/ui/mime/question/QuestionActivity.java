@@ -49,6 +49,12 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Base
     private boolean isSubmitted = false;
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_question);
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
     }
