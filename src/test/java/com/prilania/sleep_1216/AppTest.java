@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +48,7 @@ import server.ResourceServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     public static final String AUDIO = "http://resource.example/files/audio.wav";
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.HashMap<>();
     private static HttpServer server;
 
     protected Application app;
@@ -83,6 +85,7 @@ public abstract class AppTest {
         spUtils.setAccessible(true);
         ((Map<?, ?>) spUtils.get(null)).clear();
         Glide.tearDown();
+        CONTROLLERS.clear();
     }
 
     /** The manifest's launcher activity, started as the system starts it. */
@@ -95,9 +98,16 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The screen comes to the front again, as when the one above it closes. */
+    public static void resume(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        idle();
     }
 
     /** The activity the given one asked to start, started. */

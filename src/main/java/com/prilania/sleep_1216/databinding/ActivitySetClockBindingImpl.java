@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tynhm.dkydk.R;
 
 /**
- * Applies the listener variable to ivBack, tv01, tv02, tv03, tv04, tv05, tv06, tv07, tvBtn, tvDelete, tvTime01, tvTime02, tvTime03, tvTime04 whenever the listener changes or everything is
+ * Applies the listener variable to ivBack, selectTime, tv01, tv02, tv03, tv04, tv05, tv06, tv07, tvBtn, tvDelete, tvTime01, tvTime02, tvTime03, tvTime04 whenever the listener changes or everything is
  * invalidated.
  */
 public class ActivitySetClockBindingImpl extends ActivitySetClockBinding {
@@ -19,11 +19,10 @@ public class ActivitySetClockBindingImpl extends ActivitySetClockBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_res, 15);
-        sViewsWithIds.put(R.id.et_name, 16);
-        sViewsWithIds.put(R.id.et_content, 17);
-        sViewsWithIds.put(R.id.rc_icon, 18);
-        sViewsWithIds.put(R.id.select_time, 19);
+        sViewsWithIds.put(R.id.iv_res, 16);
+        sViewsWithIds.put(R.id.et_name, 17);
+        sViewsWithIds.put(R.id.et_content, 18);
+        sViewsWithIds.put(R.id.rc_icon, 19);
         sViewsWithIds.put(R.id.tv_shi, 20);
         sViewsWithIds.put(R.id.tv_fen, 21);
     }
@@ -36,29 +35,30 @@ public class ActivitySetClockBindingImpl extends ActivitySetClockBinding {
     }
     private ActivitySetClockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[18]
             , (android.widget.EditText) bindings[17]
-            , (android.widget.EditText) bindings[16]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.ivBack.setTag(null);
+        this.selectTime.setTag(null);
         this.tv01.setTag(null);
         this.tv02.setTag(null);
         this.tv03.setTag(null);
@@ -133,6 +133,7 @@ public class ActivitySetClockBindingImpl extends ActivitySetClockBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
                 this.ivBack.setOnClickListener(onClickListener);
+                this.selectTime.setOnClickListener(onClickListener);
                 this.tv01.setOnClickListener(onClickListener);
                 this.tv02.setOnClickListener(onClickListener);
                 this.tv03.setOnClickListener(onClickListener);
