@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.RadioButton;
 
@@ -77,6 +78,9 @@ public class LaunchTest extends AppTest {
     @Test
     public void firstRunDownloadFillsTheDatabaseAndTheTabs() throws Exception {
         MainActivity main = startApp();
+        assertEquals("正在初始化数据，请稍后", toast());
+        Dialog loading = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).findFirst().get();
+        assertFalse(loading.isShowing());
         DatabaseManager database = DatabaseManager.getInstance(app);
         assertEquals(12, database.getQuestionDao().getQuestions(99).size());
         List<AudioEntity> audios = database.getAudioDao().queryAudios(1000, 0);
