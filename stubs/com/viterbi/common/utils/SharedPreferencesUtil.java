@@ -1,15 +1,15 @@
 package com.viterbi.common.utils;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
-/** Stand-in for the vendor SDK (com.viterbi.common): its stored flags, the privacy consent among them. */
+import com.blankj.utilcode.util.SPUtils;
+
+/**
+ * Stand-in for the vendor SDK (com.viterbi.common): its stored flags, the privacy consent among
+ * them, kept by blankj's utilities.
+ */
 public class SharedPreferencesUtil {
     private static final String KEY_AGREE_PRIVACY = "agree_privacy";
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("vtb_common", Context.MODE_PRIVATE);
-    }
 
     public static boolean getArgeePrivacy(Context context) {
         return getBoolean(context, KEY_AGREE_PRIVACY);
@@ -20,10 +20,10 @@ public class SharedPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key) {
-        return prefs(context).getBoolean(key, false);
+        return SPUtils.getInstance("vtb_common").getBoolean(key);
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        prefs(context).edit().putBoolean(key, value).apply();
+        SPUtils.getInstance("vtb_common").put(key, value);
     }
 }

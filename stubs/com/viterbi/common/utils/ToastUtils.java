@@ -1,12 +1,8 @@
 package com.viterbi.common.utils;
 
-import android.widget.Toast;
-
-import com.viterbi.common.base.VTBApplication;
-
-/** Stand-in for the vendor SDK (com.viterbi.common): a short toast. */
+/** Stand-in for the vendor SDK (com.viterbi.common): a short toast, shown by blankj's utilities. */
 public class ToastUtils {
     public static void showShort(String text) {
-        Toast.makeText(VTBApplication.getInstance(), text, Toast.LENGTH_SHORT).show();
+        com.blankj.utilcode.util.ToastUtils.showShort(text);
     }
 }

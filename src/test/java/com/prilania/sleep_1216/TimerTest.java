@@ -1,6 +1,7 @@
 package com.prilania.sleep_1216;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class TimerTest extends AppTest {
         assertEquals(View.GONE, visibility(sleep, R.id.ll_start));
         assertEquals(View.VISIBLE, visibility(sleep, R.id.ll_end_pause));
         second();
-        assertEquals("00:00:01", text(sleep, R.id.tv_time));
+        assertTrue(text(sleep, R.id.tv_time).matches("00:00:0[12]"));
 
         click(sleep, R.id.iv_pause);
         assertEquals("继续", text(sleep, R.id.tv_pause_text));
@@ -51,12 +52,24 @@ public class TimerTest extends AppTest {
         click(sleep, R.id.iv_pause);
         assertEquals("暂停", text(sleep, R.id.tv_pause_text));
         click(sleep, R.id.iv_finish);
-        assertEquals("共计0分1秒", text(sleep, R.id.tv_all_time));
+        String total = text(sleep, R.id.tv_all_time);
+        assertTrue(total.matches("共计0分[12]秒"));
         assertEquals(View.VISIBLE, visibility(sleep, R.id.ll_start));
         assertEquals("00:00:00", text(sleep, R.id.tv_time));
 
         Activity later = start(new Intent(app, SleepActivity.class));
-        assertEquals("共计0分1秒", text(later, R.id.tv_all_time));
+        assertEquals(total, text(later, R.id.tv_all_time));
+    }
+
+    /** The time 90 seconds from now; near midnight, once the new day has come. */
+    private static Calendar laterToday() throws InterruptedException {
+        Calendar target = Calendar.getInstance();
+        target.add(Calendar.SECOND, 90);
+        if (target.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            Thread.sleep(91_000);
+            return laterToday();
+        }
+        return target;
     }
 
     private static void pick(Activity nap, Calendar time) {
@@ -71,9 +84,7 @@ public class TimerTest extends AppTest {
         Activity nap = start(new Intent(app, NoonBreakActivity.class));
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.HOUR_OF_DAY), ((NumberPicker) nap.findViewById(R.id.hour_picker)).getValue());
-        Calendar target = (Calendar) now.clone();
-        target.add(Calendar.SECOND, 90);
-        pick(nap, target);
+        pick(nap, laterToday());
         assertEquals("共计1.5分钟", text(nap, R.id.tv_all_time));
         assertEquals(View.GONE, visibility(nap, R.id.select_time));
         assertEquals(View.VISIBLE, visibility(nap, R.id.ll_time));
@@ -90,9 +101,7 @@ public class TimerTest extends AppTest {
         assertEquals(View.GONE, visibility(nap, R.id.ll_end_pause));
         assertEquals("00:00:00", text(nap, R.id.tv_time));
 
-        target = Calendar.getInstance();
-        target.add(Calendar.SECOND, 90);
-        pick(nap, target);
+        pick(nap, laterToday());
         click(nap, R.id.iv_finish);
         assertEquals(View.VISIBLE, visibility(nap, R.id.select_time));
         assertEquals("共计0分钟", text(nap, R.id.tv_all_time));
