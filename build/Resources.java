@@ -104,9 +104,9 @@ public class Resources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", FRAMEWORK, "-I", sup.resolve("android.apk").toString()));
-        for (String d : resDirs.subList(0, 1)) { cmd.add("-S"); cmd.add(d); }
-        cmd.add("-S"); cmd.add(idsDir.toString());
-        for (String d : resDirs.subList(1, resDirs.size())) { cmd.add("-S"); cmd.add(d); }
+        // The app's own resources first, then the declared ids, then each library's.
+        resDirs.add(1, idsDir.toString());
+        for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
         cmd.addAll(List.of("-J", rDir.toString(), "--output-text-symbols", symbols.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
         run(true, cmd.toArray(new String[0]));
