@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -26,6 +28,8 @@ import com.tynhm.dkydk.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -133,6 +137,29 @@ public class AudioTest extends AppTest {
         idleFor(Duration.ofSeconds(61));
         assertEquals("冥想 1", title(player));
         assertEquals(R.mipmap.icon_peasue, playIcon(player));
+    }
+
+    @Test
+    public void playWaitsForTheTrackAndAPauseOutlastsAFocusLoss() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AUDIO), new ShadowMediaPlayer.MediaInfo(60_000, 5_000));
+        AudioActivity player = player(0);
+        click(player, R.id.iv_play);
+        assertEquals(R.mipmap.icon_play, playIcon(player));
+        idleFor(Duration.ofSeconds(5));
+        assertEquals(R.mipmap.icon_peasue, playIcon(player));
+
+        // The first track plays before the screen has its audio manager; the next one asks for focus.
+        click(player, R.id.iv_kuaijin);
+        idleFor(Duration.ofSeconds(5));
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertEquals(R.mipmap.icon_play, playIcon(player));
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(R.mipmap.icon_peasue, playIcon(player));
+        click(player, R.id.iv_play);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(R.mipmap.icon_play, playIcon(player));
     }
 
     @Test

@@ -116,8 +116,13 @@ public class LaunchTest extends AppTest {
         click(ShadowDialog.getLatestDialog(), "同意");
         next(launcher, MainActivity.class);
         waitFor(() -> "没有这个数据集".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
         assertEquals(0, DatabaseManager.getInstance(app).getQuestionDao().getQuestions(99).size());
+        System.setProperty("http.proxyPort", "1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> toast().startsWith("网络请求失败"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         serve(ResourceServer.DATA);
         Robolectric.buildActivity(MainActivity.class).setup();

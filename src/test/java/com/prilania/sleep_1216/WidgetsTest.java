@@ -59,11 +59,13 @@ public class WidgetsTest extends AppTest {
         assertEquals(30, seen[0]);
 
         FullScreenImageView image = new FullScreenImageView(activity);
+        activity.setContentView(image);
+        idle();
         image.setImageBitmap(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888));
-        layout(image, 40, 60);
+        idle();
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        assertEquals(40, shown.getWidth());
-        assertEquals(60, shown.getHeight());
+        assertEquals(image.getWidth(), shown.getWidth());
+        assertEquals(image.getHeight(), shown.getHeight());
 
         assertTrue(new ScrollingTextView(activity).isFocused());
     }

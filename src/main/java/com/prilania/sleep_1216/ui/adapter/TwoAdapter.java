@@ -29,9 +29,8 @@ public class TwoAdapter extends BaseRecylerAdapter<AudioEntity> {
         AudioEntity audioEntity = mDatas.get(position);
         holder.setText(R.id.tv_name, audioEntity.getTitle());
         Glide.with(mContext).load(audioEntity.getImgUrl()).into(holder.getImageView(R.id.iv_cover));
-        // The rank is position plus one with a leading zero, so position 0 gives 01. From position
-        // 9 on it gives 010, 011 and so on.
-        holder.setText(R.id.tv_position, "0" + (position + 1) + "");
+        // The rank is position plus one in two digits, so position 0 gives 01 and position 9 gives 10.
+        holder.setText(R.id.tv_position, String.format("%02d", position + 1));
         // 获取四位数的随机数（范围：0-9999）
         int randomThousand = (int) (Math.random() * 10000);
         // 确保返回的是四位数格式（不足四位前面补零）

@@ -61,9 +61,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // The bitmap is only stored here. It appears after the next layout pass, which this method
-        // does not request.
+        // The bitmap is only stored here. It appears after the layout pass this method requests.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

@@ -16,7 +16,7 @@ public class ScrollingTextView extends AppCompatTextView {
     }
 
     public ScrollingTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ScrollingTextView(Context context, AttributeSet attrs, int defStyle) {

@@ -41,6 +41,10 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
     // 播放相关变量
     private MediaPlayer mediaPlayer;
     private boolean isPlaying = false;
+    // 曲目是否已准备好（准备中或出错时不能start）
+    private boolean isPrepared = false;
+    // 是否因失去音频焦点而暂停（重获焦点时只恢复这种暂停）
+    private boolean pausedByFocusLoss = false;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Runs on the main looper so it can update the views. It reschedules itself every second only
@@ -60,6 +64,9 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
     private AudioManager audioManager;
     // 音频焦点请求（Android 8.0+）
     private AudioFocusRequest audioFocusRequest;
+    // 低版本的焦点监听，请求和放弃必须用同一个对象
+    private final AudioManager.OnAudioFocusChangeListener legacyFocusListener = focusChange -> {
+    };
     // 快进/后退步长
     private static final int SEEK_STEP = 10;
 
@@ -93,6 +100,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
     @Override
     protected void onPause() {
         super.onPause();
+        pausedByFocusLoss = false;
         // 暂停播放
         if (isPlaying && mediaPlayer != null) {
             mediaPlayer.pause();
@@ -179,6 +187,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
         mediaPlayer.setOnPreparedListener(mp -> {
             binding.tvEndTime.setText(formatTime(mp.getDuration()));
             binding.progress.setMax(mp.getDuration());
+            isPrepared = true;
             mp.start();
             isPlaying = true;
             updatePlayBtnState();
@@ -208,6 +217,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
                 Toast.makeText(AudioActivity.this, "音频播放失败", Toast.LENGTH_SHORT).show();
                 LogUtils.e("❌ 播放器错误：what=" + what + ", extra=" + extra);
                 isPlaying = false;
+                isPrepared = false;
                 updatePlayBtnState();
                 handler.removeCallbacks(progressRunnable);
             }
@@ -311,6 +321,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
             if (mediaPlayer != null) {
                 // reset returns the player to idle from any prior state. setDataSource is only
                 // allowed in that state, so track changes work after play, pause or completion.
+                isPrepared = false;
                 mediaPlayer.reset(); // 重置状态
                 mediaPlayer.setDataSource(selectBean.getPlayPath()); // 设置数据源
                 mediaPlayer.prepareAsync(); // 异步准备
@@ -330,6 +341,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
      */
     private void togglePlay() {
         if (mediaPlayer == null) return;
+        pausedByFocusLoss = false;
         try {
             if (isPlaying) {
                 // 暂停前判断状态
@@ -339,6 +351,8 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
                     handler.removeCallbacks(progressRunnable);
                 }
             } else {
+                // 准备中或出错后不能播放，准备完成后会自动播放
+                if (!isPrepared) return;
                 // 已播放到结尾时从头开始
                 int currentPosition = mediaPlayer.getCurrentPosition();
                 int duration = mediaPlayer.getDuration();
@@ -470,21 +484,24 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
                     .setOnAudioFocusChangeListener(focusChange -> {
                         switch (focusChange) {
                             case AudioManager.AUDIOFOCUS_GAIN:
-                                // The player resumes on regained focus only while it is flagged as
-                                // not playing. On loss it pauses without removing the progress
-                                // callback, since the cleared flag stops that loop.
-                                if (!isPlaying && mediaPlayer != null) {
+                                // The player resumes on regained focus only if the loss paused it,
+                                // not the user, the timer or leaving the screen. On loss it pauses
+                                // without removing the progress callback, since the cleared flag
+                                // stops that loop.
+                                if (pausedByFocusLoss && !isPlaying && mediaPlayer != null) {
                                     mediaPlayer.start();
                                     isPlaying = true;
                                     updatePlayBtnState();
                                     handler.post(progressRunnable);
                                 }
+                                pausedByFocusLoss = false;
                                 break;
                             case AudioManager.AUDIOFOCUS_LOSS:
                             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                                 if (isPlaying && mediaPlayer != null) {
                                     mediaPlayer.pause();
                                     isPlaying = false;
+                                    pausedByFocusLoss = true;
                                     updatePlayBtnState();
                                 }
                                 break;
@@ -495,9 +512,8 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
         } else {
             // 低版本兼容
             return audioManager.requestAudioFocus(
-                    focusChange -> {
-                    },
-                    AudioManager.STREAM_SYSTEM,
+                    legacyFocusListener,
+                    AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
             ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         }
@@ -511,7 +527,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && audioFocusRequest != null) {
             audioManager.abandonAudioFocusRequest(audioFocusRequest);
         } else {
-            audioManager.abandonAudioFocus(null);
+            audioManager.abandonAudioFocus(legacyFocusListener);
         }
     }
 
@@ -594,7 +610,9 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
      * 定时结束，暂停播放
      */
     public void pauseAudioByTimer() {
-        // Does nothing if playback is already paused. The timer still counts as finished.
+        // Does nothing if playback is already paused. The timer still counts as finished, and a
+        // pause from a focus loss no longer resumes on regained focus.
+        pausedByFocusLoss = false;
         if (isPlaying && mediaPlayer != null) {
             mediaPlayer.pause();
             isPlaying = false; // 更新播放状态

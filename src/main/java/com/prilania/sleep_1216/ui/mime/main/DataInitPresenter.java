@@ -121,8 +121,8 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
 
     /**
      * Two-step fetch: the first response's data is a URL, which is then requested. Only code 10000
-     * continues. Any other code shows the message, or a fallback toast, and the callback never
-     * runs.
+     * continues. Any other code shows the message, or a fallback toast, and closes the loading
+     * dialog; the callback never runs.
      */
     public void requestTopicOssUrl(String dataId, SimpleMyCallBack callback) {
         String url = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
@@ -130,6 +130,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
@@ -139,6 +140,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
                     requestTopicByUrl(vtbBaseResult.getData().toString(), callback);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    view.hideLoading();
                 }
             }
         });
@@ -153,6 +155,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
@@ -162,6 +165,7 @@ public class DataInitPresenter extends BaseCommonPresenter<DataInitView> impleme
                     requestAudioByUrl(vtbBaseResult.getData().toString(), callback);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
+                    view.hideLoading();
                 }
             }
         });
