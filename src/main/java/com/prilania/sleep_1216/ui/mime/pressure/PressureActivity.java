@@ -74,12 +74,12 @@ public class PressureActivity extends BaseActivity<ActivityPressureBinding, Base
         mTitle = getIntent().getStringExtra("title");
         binding.tvTitle.setText(mTitle);
         audioEntities = new ArrayList<>();
-        ((ActivityPressureBinding) binding).rcList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rcList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         pressureAdapter = new PressureAdapter(this, new ArrayList<>(), R.layout.pressure_item_layout);
-        ((ActivityPressureBinding) binding).rcList.setAdapter(pressureAdapter);
+        binding.rcList.setAdapter(pressureAdapter);
         // Runs after the adapter is created, because the subscriber writes into pressureAdapter.
         getData();
-        AdHelper.getInstance().loadBanner(this, ((ActivityPressureBinding) binding).container);
+        AdHelper.getInstance().loadBanner(this, binding.container);
     }
 
     private void getData() {

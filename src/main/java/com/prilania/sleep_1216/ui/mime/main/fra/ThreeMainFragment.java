@@ -82,11 +82,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void initView() {
         habitEntityList = new ArrayList<>();
-        ((FraMain03Binding) binding).rcList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rcList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // The adapter starts empty and is filled by getData() from onResume.
         habitListAdapter = new HabitListAdapter(requireContext(), new ArrayList<>(), R.layout.habit_item_layout);
-        ((FraMain03Binding) binding).rcList.setAdapter(habitListAdapter);
-        AdHelper.getInstance().loadBanner(getActivity(), ((FraMain03Binding) binding).container);
+        binding.rcList.setAdapter(habitListAdapter);
+        AdHelper.getInstance().loadBanner(getActivity(), binding.container);
     }
 
     @Override

@@ -99,19 +99,19 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         audioEntities = new ArrayList<>();
         audioEntities1 = new ArrayList<>();
         audioEntities2 = new ArrayList<>();
-        ((FraMain02Binding) binding).rcOne.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rcOne.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new TwoAdapter(requireContext(), new ArrayList<>(), R.layout.two_item_layout);
-        ((FraMain02Binding) binding).rcOne.setAdapter(adapter);
+        binding.rcOne.setAdapter(adapter);
 
-        ((FraMain02Binding) binding).rcTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rcTwo.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         twoAdapter = new TwoAdapter(requireContext(), new ArrayList<>(), R.layout.two_item_layout);
-        ((FraMain02Binding) binding).rcTwo.setAdapter(twoAdapter);
+        binding.rcTwo.setAdapter(twoAdapter);
 
-        ((FraMain02Binding) binding).rcThree.setLayoutManager(new GridLayoutManager(requireContext(), 3));
-        ((FraMain02Binding) binding).rcThree.addItemDecoration(new ItemDecorationPading(10));
+        binding.rcThree.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        binding.rcThree.addItemDecoration(new ItemDecorationPading(10));
         threeAdapter = new ThreeAdapter(requireContext(), new ArrayList<>(), R.layout.three_item_layout);
-        ((FraMain02Binding) binding).rcThree.setAdapter(threeAdapter);
-        AdHelper.getInstance().loadBanner(getActivity(), ((FraMain02Binding) binding).container);
+        binding.rcThree.setAdapter(threeAdapter);
+        AdHelper.getInstance().loadBanner(getActivity(), binding.container);
     }
 
     @Override
