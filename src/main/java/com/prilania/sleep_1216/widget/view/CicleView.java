@@ -39,15 +39,14 @@ public class CicleView extends View {
 
     private void initAttributes(Context ctx, @Nullable AttributeSet attrs) {
         // Below API 18 the view uses a software layer. Newer versions keep their layer type.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         final TypedArray a = ctx.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indexes 0 and 1 are attribute positions in Cicle_View. The current field values (white,
-        // 10 px) are used when an attribute is absent.
-        this.color = a.getColor(0, color);
-        this.radius = a.getDimensionPixelOffset(1, radius);
+        // The current field values (white, 10 px) are used when an attribute is absent.
+        this.color = a.getColor(R.styleable.Cicle_View_cicle_color, color);
+        this.radius = a.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
 
         // The TypedArray must not be read after recycle.
         a.recycle();
