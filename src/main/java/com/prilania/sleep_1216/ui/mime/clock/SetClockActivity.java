@@ -98,11 +98,9 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
     }
 
     private void getData() {
-        classEntities = new ArrayList<>();
-        List<ClassEntity> classEntityList = HabitRepository.getInstance()
+        classEntities = HabitRepository.getInstance()
                 .queryClassList(this, "0");
-        classEntities = classEntityList;
-        classAdapter.addAllAndClear(classEntityList);
+        classAdapter.addAllAndClear(classEntities);
     }
 
     private void initDialogBuilderTime() {
@@ -307,12 +305,10 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
         }
 
         if (editHabit.getTimeType() > 0) {
-            int timeType = editHabit.getTimeType();
-            updateTime(timeType);
+            updateTime(editHabit.getTimeType());
         }
         if (editHabit.getWeekType() > 0) {
-            int type = editHabit.getWeekType();
-            updateWeed(type);
+            updateWeed(editHabit.getWeekType());
         }
 
         // 设置提醒时间（格式为 "HH:mm"）

@@ -115,13 +115,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 //返回false继续传递
                 //返回true拦截处理后续内容
-                boolean isShow = AdHelper.getInstance().isShowing();
-
-                if(isShow){
-                    return true;
-                }
-
-                return false;
+                return AdHelper.getInstance().isShowing();
             }
         });
     }

@@ -278,8 +278,7 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Base
                 skipAct(QuestionActivity.class);
             }
         });
-        XPopup.Builder builder = new XPopup.Builder(this);
-        builder.asCustom(mCommitPopup).show();
+        new XPopup.Builder(this).asCustom(mCommitPopup).show();
     }
 
 }

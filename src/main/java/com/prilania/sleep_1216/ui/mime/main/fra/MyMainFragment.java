@@ -65,8 +65,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 skipAct(PersonalInformationListShareActivity.class);
                 break;
             case R.id.ll_yinsi_setting:
-                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
             // Agreement and privacy open the same activity. "type" picks the page, agreement adds
             // app_terms, and privacy adds channelType and app_privacy.
