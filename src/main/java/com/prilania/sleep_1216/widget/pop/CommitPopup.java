@@ -12,11 +12,11 @@ import com.tynhm.dkydk.R;
 
 /**
  * Centered popup that shows a score and one button. The button only reports through
- * OnClockSuccessListener; it does not dismiss the popup.
+ * OnAgainClickListener; it does not dismiss the popup.
  */
 public class CommitPopup  extends CenterPopupView {
     private int mCorrectCount = 0;
-    private OnClockSuccessListener mClockSuccessListener;
+    private OnAgainClickListener mAgainClickListener;
 
     public CommitPopup(@NonNull Context context, int correctCount) {
         super(context);
@@ -43,8 +43,8 @@ public class CommitPopup  extends CenterPopupView {
         findViewById(R.id.tv_again).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mClockSuccessListener != null) {
-                    mClockSuccessListener.onClockSuccess();
+                if (mAgainClickListener != null) {
+                    mAgainClickListener.onAgainClick();
                 }
             }
         });
@@ -56,11 +56,11 @@ public class CommitPopup  extends CenterPopupView {
         return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
-    public interface OnClockSuccessListener {
-        void onClockSuccess();
+    public interface OnAgainClickListener {
+        void onAgainClick();
     }
 
-    public void setOnClockSuccessListener(OnClockSuccessListener listener) {
-        this.mClockSuccessListener = listener;
+    public void setOnAgainClickListener(OnAgainClickListener listener) {
+        this.mAgainClickListener = listener;
     }
 }

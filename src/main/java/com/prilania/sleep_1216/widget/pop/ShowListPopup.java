@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ShowListPopup extends BottomPopupView {
     private List<AudioEntity> list;
-    private OnItemSelectListener onClickListener;
+    private OnItemSelectListener onItemSelectListener;
 
 
     public ShowListPopup(@NonNull Context context, List<AudioEntity> list) {
@@ -54,19 +54,16 @@ public class ShowListPopup extends BottomPopupView {
             public void onItemClick(View view, int position, Object item) {
                 // The listener runs before dismiss(), while the sheet is still showing. With no
                 // listener set, a tap only closes the sheet.
-                if (onClickListener != null) {
-                    onClickListener.onItemSelected(position);
+                if (onItemSelectListener != null) {
+                    onItemSelectListener.onItemSelected(position);
                 }
                 dismiss();
             }
         });
     }
 
-    /**
-     * This overloads View.setOnClickListener by parameter type rather than overriding it.
-     */
-    public void setOnClickListener(OnItemSelectListener listener) {
-        this.onClickListener = listener;
+    public void setOnItemSelectListener(OnItemSelectListener listener) {
+        this.onItemSelectListener = listener;
     }
 
     public interface OnItemSelectListener {

@@ -536,7 +536,7 @@ public class AudioActivity extends BaseActivity<ActivityAudioBinding, BasePresen
      */
     private void showList() {
         ShowListPopup popup = new ShowListPopup(this, audioEntities);
-        popup.setOnClickListener(new ShowListPopup.OnItemSelectListener() {
+        popup.setOnItemSelectListener(new ShowListPopup.OnItemSelectListener() {
             @Override
             public void onItemSelected(int select) {
                 // The index comes from the popup and is used without a bounds check. The stop here

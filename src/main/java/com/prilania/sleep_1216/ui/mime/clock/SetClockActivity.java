@@ -57,7 +57,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
      * Epoch millis of the chosen reminder. save builds the stored time from the tvShi/tvFen text,
      * not from this field.
      */
-    private Long mintureTime;
+    private Long remindTimeMillis;
     private ClassEntity selectedClass;
     private HabitEntity editHabit;
     private boolean isEditMode = false;
@@ -166,13 +166,13 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
             // tv01–tv07 select values 1–7 and tv_time_01–04 select values 1–4; these numbers are
             // stored as weekType and timeType.
             case R.id.tv01:
-                updateWeed(1);
+                updateWeek(1);
                 break;
             case R.id.tv02:
-                updateWeed(2);
+                updateWeek(2);
                 break;
             case R.id.tv03:
-                updateWeed(3);
+                updateWeek(3);
                 break;
             case R.id.tv_time_01:
                 updateTime(1);
@@ -187,16 +187,16 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
                 updateTime(4);
                 break;
             case R.id.tv04:
-                updateWeed(4);
+                updateWeek(4);
                 break;
             case R.id.tv05:
-                updateWeed(5);
+                updateWeek(5);
                 break;
             case R.id.tv06:
-                updateWeed(6);
+                updateWeek(6);
                 break;
             case R.id.tv07:
-                updateWeed(7);
+                updateWeek(7);
                 break;
 
         }
@@ -222,7 +222,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
             ToastUtils.showShort("时间不能为00:00，请重新选择");
             return null;
         }
-        mintureTime = timestamp;
+        remindTimeMillis = timestamp;
         binding.tvShi.setText(String.format(Locale.getDefault(), "%02d", hour));
         binding.tvFen.setText(String.format(Locale.getDefault(), "%02d", minute));
 
@@ -252,7 +252,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
     }
 
     //周期
-    private void updateWeed(int value){
+    private void updateWeek(int value){
         // Highlights exactly the button matching value. A value outside 1–7 is still stored, but
         // every button is drawn unselected.
         weekType = value;
@@ -308,7 +308,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
             updateTime(editHabit.getTimeType());
         }
         if (editHabit.getWeekType() > 0) {
-            updateWeed(editHabit.getWeekType());
+            updateWeek(editHabit.getWeekType());
         }
 
         // 设置提醒时间（格式为 "HH:mm"）
@@ -327,7 +327,7 @@ public class SetClockActivity extends BaseActivity<ActivitySetClockBinding, Base
                     // Seconds and milliseconds keep their current values, and the date is today.
                     calendar.set(Calendar.HOUR_OF_DAY, hour);
                     calendar.set(Calendar.MINUTE, minute);
-                    mintureTime = calendar.getTimeInMillis();
+                    remindTimeMillis = calendar.getTimeInMillis();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

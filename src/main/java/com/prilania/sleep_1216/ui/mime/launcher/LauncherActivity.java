@@ -66,24 +66,24 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onXieyi() {
                 //协议
-                Intent mIntenrt = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                mIntenrt.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
-                mIntenrt.putExtra("replayCompanyName", "示范企业");
-                mIntenrt.putExtra("replayAppName", "涂遇你好眠");
-                mIntenrt.putExtra("app_terms", App.TERMS_URL);
-                startActivity(mIntenrt);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("replayCompanyName", "示范企业");
+                intent.putExtra("replayAppName", "涂遇你好眠");
+                intent.putExtra("app_terms", App.TERMS_URL);
+                startActivity(intent);
             }
 
             @Override
             public void onYinsi() {
                 //隐私
-                Intent mIntenrt = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                mIntenrt.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                mIntenrt.putExtra("replayCompanyName", "示范企业");
-                mIntenrt.putExtra("replayAppName", "涂遇你好眠");
-                mIntenrt.putExtra("channelType", App.CHANNEL);
-                mIntenrt.putExtra("app_privacy", App.PRIVACY_URL);
-                startActivity(mIntenrt);
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("replayCompanyName", "示范企业");
+                intent.putExtra("replayAppName", "涂遇你好眠");
+                intent.putExtra("channelType", App.CHANNEL);
+                intent.putExtra("app_privacy", App.PRIVACY_URL);
+                startActivity(intent);
             }
         });
         // Showing a dialog on a finishing activity can fail, so it is skipped then.

@@ -270,9 +270,9 @@ public class QuestionActivity extends BaseActivity<ActivityQuestionBinding, Base
 
     private void showPopup(int num) {
         CommitPopup mCommitPopup = new CommitPopup(this, num);
-        mCommitPopup.setOnClockSuccessListener(new CommitPopup.OnClockSuccessListener() {
+        mCommitPopup.setOnAgainClickListener(new CommitPopup.OnAgainClickListener() {
             @Override
-            public void onClockSuccess() {
+            public void onAgainClick() {
                 // Starting a new instance reloads the questions with fresh state from index 0.
                 finish();
                 skipAct(QuestionActivity.class);
